@@ -1,0 +1,55 @@
+// Stand-in for the game client (official names): what the parts call, and the host's plain
+// behaviour that drives them: key input, a tick that attacks and uses the held item.
+package net.minecraft.client;
+
+import com.mojang.blaze3d.platform.InputConstants;
+
+import net.minecraft.client.gui.Gui;
+import net.minecraft.client.player.LocalPlayer;
+
+public class Minecraft {
+    private static Minecraft instance;
+    // The game's first int field; rightClickDelay is its second.
+    private int missTime;
+    private int rightClickDelay;
+    public final Options options = new Options();
+    public final Gui gui = new Gui();
+    public LocalPlayer player = new LocalPlayer();
+    public int attacks;
+    public int uses;
+
+    public Minecraft() {
+        instance = this;
+    }
+
+    public static Minecraft getInstance() {
+        return instance;
+    }
+
+    // The keyboard handler: action 1 presses (down, one click), 2 repeats, 0 releases.
+    public void keyPress(int key, int action) {
+        InputConstants.Key bound = new InputConstants.Key(key);
+        KeyMapping.set(bound, action != 0);
+        if (action == 1) {
+            KeyMapping.click(bound);
+        }
+    }
+
+    // Attacks once per attack click; uses when use is clicked, or held with the delay at 0.
+    public void tick() {
+        if (rightClickDelay > 0) {
+            rightClickDelay--;
+        }
+        while (options.keyAttack.consumeClick()) {
+            attacks++;
+        }
+        boolean use = false;
+        while (options.keyUse.consumeClick()) {
+            use = true;
+        }
+        if (use || options.keyUse.isDown() && rightClickDelay == 0) {
+            uses++;
+            rightClickDelay = 4;
+        }
+    }
+}
