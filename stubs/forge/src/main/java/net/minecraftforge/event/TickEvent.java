@@ -1,9 +1,22 @@
 // Stand-in for Forge's tick events.
 package net.minecraftforge.event;
 
+import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.bus.EventBus;
 
-public class TickEvent {
+public class TickEvent extends Event {
+    public enum Phase {
+        START, END
+    }
+
+    public static class LevelTickEvent extends TickEvent {
+        public final Phase phase;
+
+        public LevelTickEvent(Phase phase) {
+            this.phase = phase;
+        }
+    }
+
     public static class ClientTickEvent extends TickEvent {
         public static class Post extends ClientTickEvent {
             public static final EventBus<Post> BUS = EventBus.create(Post.class);

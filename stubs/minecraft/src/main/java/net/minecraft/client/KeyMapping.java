@@ -16,6 +16,10 @@ public class KeyMapping {
         this.key = new InputConstants.Key(key);
     }
 
+    public KeyMapping(String name, int key, String category) {
+        this.key = new InputConstants.Key(key);
+    }
+
     public static void click(InputConstants.Key key) {
         KeyMapping mapping = MAP.get(key);
         if (mapping != null) {
@@ -35,6 +39,10 @@ public class KeyMapping {
         for (KeyMapping mapping : mappings) {
             MAP.put(mapping.key, mapping);
         }
+    }
+
+    public InputConstants.Key getKey() {
+        return key;
     }
 
     public boolean isDown() {

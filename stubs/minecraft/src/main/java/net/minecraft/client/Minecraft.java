@@ -2,6 +2,8 @@
 // behaviour that drives them: key input, a tick that attacks and uses the held item.
 package net.minecraft.client;
 
+import java.util.List;
+
 import com.mojang.blaze3d.platform.InputConstants;
 
 import net.minecraft.client.gui.Gui;
@@ -24,6 +26,10 @@ public class Minecraft {
 
     public static Minecraft getInstance() {
         return instance;
+    }
+
+    public List<String> chatMessages() {
+        return gui.getChat().messages;
     }
 
     // The keyboard handler: action 1 presses (down, one click), 2 repeats, 0 releases.

@@ -93,49 +93,17 @@ public class MixinHost extends MixinServiceAbstract
         };
     }
 
-    public String getName() {
-        return "MixinHost";
-    }
-
-    public boolean isValid() {
-        return true;
-    }
-
-    public IClassProvider getClassProvider() {
-        return this;
-    }
-
-    public IClassBytecodeProvider getBytecodeProvider() {
-        return this;
-    }
-
-    public ITransformerProvider getTransformerProvider() {
-        return null;
-    }
-
-    public IClassTracker getClassTracker() {
-        return null;
-    }
-
-    public IMixinAuditTrail getAuditTrail() {
-        return null;
-    }
-
-    public Collection<String> getPlatformAgents() {
-        return List.of();
-    }
-
-    public IContainerHandle getPrimaryContainer() {
-        return new ContainerHandleVirtual(getName());
-    }
-
-    public InputStream getResourceAsStream(String name) {
-        return ClassLoader.getSystemResourceAsStream(name);
-    }
-
-    public URL[] getClassPath() {
-        return new URL[0];
-    }
+    public String getName() { return "MixinHost"; }
+    public boolean isValid() { return true; }
+    public IClassProvider getClassProvider() { return this; }
+    public IClassBytecodeProvider getBytecodeProvider() { return this; }
+    public ITransformerProvider getTransformerProvider() { return null; }
+    public IClassTracker getClassTracker() { return null; }
+    public IMixinAuditTrail getAuditTrail() { return null; }
+    public Collection<String> getPlatformAgents() { return List.of(); }
+    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
+    public URL[] getClassPath() { return new URL[0]; }
 
     public Class<?> findClass(String name) throws ClassNotFoundException {
         return findClass(name, true);
@@ -144,7 +112,6 @@ public class MixinHost extends MixinServiceAbstract
     public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
         return Class.forName(name, initialize, ClassLoader.getSystemClassLoader());
     }
-
     public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
         return findClass(name, initialize);
     }
@@ -172,18 +139,12 @@ public class MixinHost extends MixinServiceAbstract
     private record Key(String name) implements IPropertyKey {
     }
 
-    public IPropertyKey resolveKey(String name) {
-        return new Key(name);
-    }
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
 
     @SuppressWarnings("unchecked")
-    public <T> T getProperty(IPropertyKey key) {
-        return (T) PROPERTIES.get(((Key) key).name());
-    }
+    public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(((Key) key).name()); }
 
-    public void setProperty(IPropertyKey key, Object value) {
-        PROPERTIES.put(((Key) key).name(), value);
-    }
+    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(((Key) key).name(), value); }
 
     public <T> T getProperty(IPropertyKey key, T defaultValue) {
         return PROPERTIES.containsKey(((Key) key).name()) ? getProperty(key) : defaultValue;

@@ -5,13 +5,24 @@ package net.minecraftforge.fml.javafmlmod;
 import java.lang.reflect.Constructor;
 import java.util.regex.Pattern;
 
+import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.bus.BusGroup;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
 public class FMLJavaModLoadingContext {
+    private static FMLJavaModLoadingContext current;
+    private final IEventBus modEventBus = new IEventBus();
     private final BusGroup modBusGroup = new BusGroup();
+
+    public static FMLJavaModLoadingContext get() {
+        return current;
+    }
+
+    public IEventBus getModEventBus() {
+        return modEventBus;
+    }
 
     public BusGroup getModBusGroup() {
         return modBusGroup;
@@ -23,11 +34,13 @@ public class FMLJavaModLoadingContext {
         if (!Pattern.compile("modId\\s*=\\s*\"" + modId + "\"").matcher(modsToml).find()) {
             throw new IllegalStateException("mods.toml does not declare " + modId);
         }
-        FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
+        FMLJavaModLoadingContext context = current = new FMLJavaModLoadingContext();
         Constructor<?> constructor = modClass.getConstructors()[0];
         Object mod = constructor.getParameterCount() == 0 ? constructor.newInstance() : constructor.newInstance(context);
         FMLCommonSetupEvent.getBus(context.modBusGroup).post(new FMLCommonSetupEvent());
-        FMLClientSetupEvent.getBus(context.modBusGroup).post(new FMLClientSetupEvent());
+        FMLClientSetupEvent clientSetup = new FMLClientSetupEvent();
+        FMLClientSetupEvent.getBus(context.modBusGroup).post(clientSetup);
+        context.modEventBus.post(clientSetup);
         return mod;
     }
 }
