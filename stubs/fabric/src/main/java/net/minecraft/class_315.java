@@ -1,0 +1,17 @@
+// Stand-in for the game's options (intermediary names); keyMappings is final, as in the game.
+package net.minecraft;
+
+public class class_315 {
+    public final class_304 field_1886 = new class_304("key.attack", 0, class_304.class_11900.field_62556);
+    public final class_304 field_1904 = new class_304("key.use", 1, class_304.class_11900.field_62556);
+    public final class_304[] keyMappings = {field_1886, field_1904};
+
+    public class_315() {
+        method_1636();
+    }
+
+    // Binds every mapping in keyMappings to its key anew (there is no options file to read).
+    public void method_1636() {
+        class_304.resetMapping(keyMappings);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game's input constants (intermediary names): a key is its code.
+package net.minecraft;
+
+public class class_3675 {
+    public record class_306(int value) {
+    }
+}
