@@ -31,9 +31,6 @@ public class FastBuilderLoader {
     private void init(FMLCommonSetupEvent event) {
     }
 
-    /**
-     * The game's options exist by client setup, so the key is registered here.
-     */
     private void clientSetup(FMLClientSetupEvent event) {
         fastBuilder = new FastBuilder();
         fastBuilder.doClientStuff();

@@ -1,5 +1,7 @@
 package com.lorvinor.fastbuilder;
 
+import com.lorvinor.fastbuilder.utils.MinecraftGetters;
+
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
 import net.minecraftforge.client.event.InputEvent;
@@ -7,23 +9,24 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-/**
- * Starts the game stand-in, loads the mod as Forge would, presses B, holds use and then attack,
- * logs out and prints what happened.
- */
+// Loads the mod, presses B, holds use then attack, leaves and prints what happened.
 public class Example {
     public static void main(String[] args) throws Exception {
-        Minecraft mc = new Minecraft();
-        FMLJavaModLoadingContext.load(FastBuilderLoader.class);
+        FastBuilder fastBuilder = load();
+        Minecraft mc = MinecraftGetters.getMc();
         key(mc, 66, 1);
         key(mc, 66, 0);
         hold(mc, 1, 8);
-        System.out.println("uses while use was held 8 ticks: " + mc.uses + " (4 ticks apart without the mod)");
         hold(mc, 0, 8);
-        System.out.println("attacks while attack was held 8 ticks: " + mc.attacks + " (1 without the mod)");
-        MinecraftForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut());
-        System.out.println("chat: " + mc.chatMessages());
-        System.out.println("enabled after logging out: " + FastBuilder.instance.enabled);
+        logOut();
+        System.out.println("8 ticks each: uses " + mc.uses + " (2 without the mod), attacks " + mc.attacks
+                + " (1 without); chat " + mc.chatMessages() + "; enabled after leaving: " + fastBuilder.enabled);
+    }
+
+    static FastBuilder load() throws Exception {
+        new Minecraft();
+        FMLJavaModLoadingContext.load(FastBuilderLoader.class);
+        return FastBuilder.instance;
     }
 
     static void key(Minecraft mc, int key, int action) {
@@ -39,5 +42,9 @@ public class Example {
             MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END));
         }
         key(mc, key, 0);
+    }
+
+    static void logOut() {
+        MinecraftForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut());
     }
 }

@@ -8,8 +8,7 @@ import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
 
 /**
- * Client entrypoint. The FastBuilder is created here, so the keyboard mixin finds it from the first
- * key; its key is registered once the client has started and its options exist.
+ * Creates the FastBuilder for the keyboard mixin; its key is registered once the options exist.
  */
 @Environment(EnvType.CLIENT)
 public class FastBuilderClient implements ClientModInitializer {

@@ -7,26 +7,27 @@ import net.fabricmc.loader.impl.FabricLoaderImpl;
 import net.minecraft.class_309;
 import net.minecraft.class_310;
 
-/**
- * Starts the game stand-in, loads the mod as Fabric would, presses B, holds use and then attack,
- * disconnects and prints what happened.
- */
+// Loads the mod, presses B, holds use then attack, leaves and prints what happened.
 public class Example {
     static final class_309 KEYBOARD = new class_309();
 
     public static void main(String[] args) throws Exception {
-        class_310 mc = new class_310();
-        FabricLoaderImpl.loadClientMods();
-        ClientLifecycleEvents.CLIENT_STARTED.invoker().onClientStarted(mc);
+        FastBuilder fastBuilder = load();
+        class_310 mc = class_310.method_1551();
         KEYBOARD.keyPress(66, 1);
         KEYBOARD.keyPress(66, 0);
         hold(mc, 1, 8);
-        System.out.println("uses while use was held 8 ticks: " + mc.uses + " (4 ticks apart without the mod)");
         hold(mc, 0, 8);
-        System.out.println("attacks while attack was held 8 ticks: " + mc.attacks + " (1 without the mod)");
-        ClientPlayConnectionEvents.DISCONNECT.invoker().onPlayDisconnect(null, mc);
-        System.out.println("chat: " + mc.chatMessages());
-        System.out.println("enabled after disconnecting: " + FastBuilder.getInstance().enabled);
+        disconnect(mc);
+        System.out.println("8 ticks each: uses " + mc.uses + " (2 without the mod), attacks " + mc.attacks
+                + " (1 without); chat " + mc.chatMessages() + "; enabled after leaving: " + fastBuilder.enabled);
+    }
+
+    static FastBuilder load() throws Exception {
+        class_310 mc = new class_310();
+        FabricLoaderImpl.loadClientMods();
+        ClientLifecycleEvents.CLIENT_STARTED.invoker().onClientStarted(mc);
+        return FastBuilder.getInstance();
     }
 
     static void hold(class_310 mc, int key, int ticks) {
@@ -36,5 +37,9 @@ public class Example {
             ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(mc);
         }
         KEYBOARD.keyPress(key, 0);
+    }
+
+    static void disconnect(class_310 mc) {
+        ClientPlayConnectionEvents.DISCONNECT.invoker().onPlayDisconnect(null, mc);
     }
 }

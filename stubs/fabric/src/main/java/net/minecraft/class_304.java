@@ -1,14 +1,14 @@
-// Stand-in for the game's key mapping (intermediary names): a key answers once the options bind it.
+// Stand-in for the game's key mapping (intermediary names).
 package net.minecraft;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class class_304 {
-    private static final Map<class_3675.class_306, class_304> MAP = new HashMap<>();
-    private final class_3675.class_306 key;
-    private boolean isDown;
-    private int clickCount;
+    static final Map<class_3675.class_306, class_304> MAP = new HashMap<>();
+    final class_3675.class_306 key;
+    boolean isDown;
+    int clickCount;
 
     public class_304(String name, int key, class_11900 category) {
         this.key = new class_3675.class_306(key);
@@ -18,20 +18,6 @@ public class class_304 {
         class_304 mapping = MAP.get(key);
         if (mapping != null) {
             mapping.clickCount++;
-        }
-    }
-
-    public static void set(class_3675.class_306 key, boolean down) {
-        class_304 mapping = MAP.get(key);
-        if (mapping != null) {
-            mapping.isDown = down;
-        }
-    }
-
-    static void resetMapping(class_304[] mappings) {
-        MAP.clear();
-        for (class_304 mapping : mappings) {
-            MAP.put(mapping.key, mapping);
         }
     }
 

@@ -1,13 +1,12 @@
-// Stand-in for the game's keyboard handler (intermediary names): action 1 presses a key (down, one
-// click), 2 repeats it, 0 releases it.
+// Stand-in for the game's keyboard handler (intermediary names).
 package net.minecraft;
 
 public class class_309 {
     public void keyPress(int key, int action) {
-        class_3675.class_306 bound = new class_3675.class_306(key);
-        class_304.set(bound, action != 0);
-        if (action == 1) {
-            class_304.method_1420(bound);
+        class_304 mapping = class_304.MAP.get(new class_3675.class_306(key));
+        if (mapping != null) {
+            mapping.isDown = action != 0;
+            mapping.clickCount += action == 1 ? 1 : 0;
         }
     }
 }

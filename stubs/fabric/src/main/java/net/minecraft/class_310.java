@@ -1,5 +1,4 @@
-// Stand-in for the game client (intermediary names): what 003 calls, and the host's plain tick
-// that attacks and uses the held item.
+// Stand-in for the game client (intermediary names), with the host's plain tick.
 package net.minecraft;
 
 import java.util.List;
@@ -25,7 +24,6 @@ public class class_310 {
         return field_1705.method_1743().messages;
     }
 
-    // Attacks once per attack click; uses when use is clicked, or held with the delay at 0.
     public void tick() {
         if (rightClickDelay > 0) {
             rightClickDelay--;
@@ -33,11 +31,7 @@ public class class_310 {
         while (field_1690.field_1886.method_1436()) {
             attacks++;
         }
-        boolean use = false;
-        while (field_1690.field_1904.method_1436()) {
-            use = true;
-        }
-        if (use || field_1690.field_1904.method_1434() && rightClickDelay == 0) {
+        if (field_1690.field_1904.method_1436() || field_1690.field_1904.method_1434() && rightClickDelay == 0) {
             uses++;
             rightClickDelay = 4;
         }

@@ -1,4 +1,4 @@
-// Stand-in for the game's options (intermediary names); keyMappings is final, as in the game.
+// Stand-in for the game's options (intermediary names).
 package net.minecraft;
 
 public class class_315 {
@@ -10,8 +10,10 @@ public class class_315 {
         method_1636();
     }
 
-    // Binds every mapping in keyMappings to its key anew (there is no options file to read).
     public void method_1636() {
-        class_304.resetMapping(keyMappings);
+        class_304.MAP.clear();
+        for (class_304 mapping : keyMappings) {
+            class_304.MAP.put(mapping.key, mapping);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's in-game interface (intermediary names): only its chat.
+// Stand-in for the game's interface (intermediary names).
 package net.minecraft;
 
 public class class_329 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's chat (intermediary names): keeps the text of each message.
+// Stand-in for the game's chat (intermediary names).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -8,6 +8,6 @@ public class class_338 {
     public final List<String> messages = new ArrayList<>();
 
     public void method_1812(class_2561 message) {
-        messages.add(message.getString());
+        messages.add(message.text());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's input constants (intermediary names): a key is its code.
+// Stand-in for the game's input constants (intermediary names).
 package net.minecraft;
 
 public class class_3675 {

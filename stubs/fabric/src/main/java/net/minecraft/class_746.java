@@ -1,4 +1,4 @@
-// Stand-in for the game's local player (intermediary names): the shield's disabled time and item use.
+// Stand-in for the game's player (intermediary names).
 package net.minecraft;
 
 public class class_746 {

@@ -1,9 +1,8 @@
 package com.lorvinor.fastbuilder.utils;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -24,14 +23,10 @@ class UtilsTest {
     void setValueToFinalWritesAfterTheSkippedFieldsOrWhereThePreviousValueStands() {
         Sample sample = new Sample();
         assertTrue(Utils.setValueToFinal(Sample.class, sample, int.class, 9, null, 1));
-        assertEquals(1, sample.first);
-        assertEquals(9, sample.second);
         assertFalse(Utils.setValueToFinal(Sample.class, sample, int.class, 7, null, 2));
         assertTrue(Utils.setValueToFinal(sample, int.class, 8));
-        assertEquals(8, sample.first);
         assertTrue(Utils.setValueToFinal(Sample.class, sample, String.class, "c", sample.other, -1));
-        assertEquals("a", sample.text);
-        assertEquals("c", sample.other);
+        assertEquals(List.of(8, 9, "a", "c"), List.of(sample.first, sample.second, sample.text, sample.other));
         assertFalse(Utils.setValueToFinal(Sample.class, sample, String.class, "d", "gone", -1));
     }
 

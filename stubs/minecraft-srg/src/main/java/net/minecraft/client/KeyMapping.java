@@ -1,4 +1,4 @@
-// Stand-in for the game's key mapping (SRG names): a key answers once the options bind it.
+// Stand-in for the game's key mapping (SRG names).
 package net.minecraft.client;
 
 import java.util.HashMap;
@@ -7,10 +7,10 @@ import java.util.Map;
 import com.mojang.blaze3d.platform.InputConstants;
 
 public class KeyMapping {
-    private static final Map<InputConstants.Key, KeyMapping> MAP = new HashMap<>();
-    private final InputConstants.Key key;
-    private boolean isDown;
-    private int clickCount;
+    static final Map<InputConstants.Key, KeyMapping> MAP = new HashMap<>();
+    final InputConstants.Key key;
+    boolean isDown;
+    int clickCount;
 
     public KeyMapping(String name, int key, String category) {
         this.key = new InputConstants.Key(key);
@@ -20,20 +20,6 @@ public class KeyMapping {
         KeyMapping mapping = MAP.get(key);
         if (mapping != null) {
             mapping.clickCount++;
-        }
-    }
-
-    public static void set(InputConstants.Key key, boolean down) {
-        KeyMapping mapping = MAP.get(key);
-        if (mapping != null) {
-            mapping.isDown = down;
-        }
-    }
-
-    static void resetMapping(KeyMapping[] mappings) {
-        MAP.clear();
-        for (KeyMapping mapping : mappings) {
-            MAP.put(mapping.key, mapping);
         }
     }
 

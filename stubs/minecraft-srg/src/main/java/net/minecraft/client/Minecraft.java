@@ -1,5 +1,4 @@
-// Stand-in for the game client (SRG names): what the parts call, and the host's plain
-// behaviour that drives them: key input, a tick that attacks and uses the held item.
+// Stand-in for the game client (SRG names), with the host's plain key input and tick.
 package net.minecraft.client;
 
 import java.util.List;
@@ -11,7 +10,7 @@ import net.minecraft.client.player.LocalPlayer;
 
 public class Minecraft {
     private static Minecraft instance;
-    // The game's first int field; rightClickDelay is its second.
+    // Setters writes the second int field.
     private int missTime;
     private int rightClickDelay;
     public final Options f_91066_ = new Options();
@@ -32,16 +31,14 @@ public class Minecraft {
         return f_91065_.m_93076_().messages;
     }
 
-    // The keyboard handler: action 1 presses (down, one click), 2 repeats, 0 releases.
     public void keyPress(int key, int action) {
-        InputConstants.Key bound = new InputConstants.Key(key);
-        KeyMapping.set(bound, action != 0);
-        if (action == 1) {
-            KeyMapping.m_90835_(bound);
+        KeyMapping mapping = KeyMapping.MAP.get(new InputConstants.Key(key));
+        if (mapping != null) {
+            mapping.isDown = action != 0;
+            mapping.clickCount += action == 1 ? 1 : 0;
         }
     }
 
-    // Attacks once per attack click; uses when use is clicked, or held with the delay at 0.
     public void tick() {
         if (rightClickDelay > 0) {
             rightClickDelay--;
@@ -49,11 +46,7 @@ public class Minecraft {
         while (f_91066_.f_92096_.m_90859_()) {
             attacks++;
         }
-        boolean use = false;
-        while (f_91066_.keyUse.m_90859_()) {
-            use = true;
-        }
-        if (use || f_91066_.keyUse.m_90857_() && rightClickDelay == 0) {
+        if (f_91066_.keyUse.m_90859_() || f_91066_.keyUse.m_90857_() && rightClickDelay == 0) {
             uses++;
             rightClickDelay = 4;
         }

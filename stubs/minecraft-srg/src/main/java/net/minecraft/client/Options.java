@@ -10,8 +10,10 @@ public class Options {
         m_92140_();
     }
 
-    // Binds every mapping in keyMappings to its key anew (there is no options file to read).
     public void m_92140_() {
-        KeyMapping.resetMapping(f_92059_);
+        KeyMapping.MAP.clear();
+        for (KeyMapping mapping : f_92059_) {
+            KeyMapping.MAP.put(mapping.key, mapping);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's key mapping (official names): a key answers once the options bind it.
+// Stand-in for the game's key mapping.
 package net.minecraft.client;
 
 import java.util.HashMap;
@@ -6,11 +6,13 @@ import java.util.Map;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
+import net.minecraft.client.input.KeyEvent;
+
 public class KeyMapping {
-    private static final Map<InputConstants.Key, KeyMapping> MAP = new HashMap<>();
-    private final InputConstants.Key key;
-    private boolean isDown;
-    private int clickCount;
+    static final Map<InputConstants.Key, KeyMapping> MAP = new HashMap<>();
+    final InputConstants.Key key;
+    boolean isDown;
+    int clickCount;
 
     public KeyMapping(String name, int key, Category category) {
         this.key = new InputConstants.Key(key);
@@ -27,22 +29,12 @@ public class KeyMapping {
         }
     }
 
-    public static void set(InputConstants.Key key, boolean down) {
-        KeyMapping mapping = MAP.get(key);
-        if (mapping != null) {
-            mapping.isDown = down;
-        }
-    }
-
-    static void resetMapping(KeyMapping[] mappings) {
-        MAP.clear();
-        for (KeyMapping mapping : mappings) {
-            MAP.put(mapping.key, mapping);
-        }
-    }
-
     public InputConstants.Key getKey() {
         return key;
+    }
+
+    public boolean matches(KeyEvent event) {
+        return event.key() == key.value();
     }
 
     public boolean isDown() {

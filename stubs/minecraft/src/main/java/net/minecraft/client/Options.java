@@ -1,4 +1,4 @@
-// Stand-in for the game's options (official names); Forge and NeoForge leave keyMappings non-final.
+// Stand-in for the game's options; Forge and NeoForge leave keyMappings non-final.
 package net.minecraft.client;
 
 public class Options {
@@ -10,8 +10,10 @@ public class Options {
         load();
     }
 
-    // Binds every mapping in keyMappings to its key anew (there is no options file to read).
     public void load() {
-        KeyMapping.resetMapping(keyMappings);
+        KeyMapping.MAP.clear();
+        for (KeyMapping mapping : keyMappings) {
+            KeyMapping.MAP.put(mapping.key, mapping);
+        }
     }
 }

@@ -1,8 +1,5 @@
-/*
- * Stand-in for the part of a mod loader that bootstraps Mixin (no such loader is served): a Java
- * agent, -javaagent:mixin-host.jar=<mixin config>, that is also the Mixin service and global
- * property service the real sponge-mixin asks for, and hands each class loaded to Mixin's transformer.
- */
+// Stand-in for a mod loader's Mixin bootstrap: a Java agent (-javaagent:mixin-host.jar=<config>)
+// and the services the real sponge-mixin asks for; each class loaded goes through Mixin.
 package com.lorvinor.mixinhost;
 
 import java.io.IOException;
@@ -22,26 +19,16 @@ import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
 import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.logging.ILogger;
-import org.spongepowered.asm.logging.Level;
-import org.spongepowered.asm.logging.LoggerAdapterConsole;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
-import org.spongepowered.asm.service.IClassBytecodeProvider;
-import org.spongepowered.asm.service.IClassProvider;
-import org.spongepowered.asm.service.IClassTracker;
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IMixinAuditTrail;
-import org.spongepowered.asm.service.IMixinInternal;
-import org.spongepowered.asm.service.IPropertyKey;
-import org.spongepowered.asm.service.ITransformerProvider;
-import org.spongepowered.asm.service.MixinServiceAbstract;
+import org.spongepowered.asm.service.*;
 
 public class MixinHost extends MixinServiceAbstract
         implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
-    private static final Map<String, Object> PROPERTIES = new ConcurrentHashMap<>();
+    private static final Map<String, IPropertyKey> KEYS = new ConcurrentHashMap<>();
+    private static final Map<IPropertyKey, Object> PROPERTIES = new ConcurrentHashMap<>();
     private static IMixinTransformerFactory transformerFactory;
 
     public static void premain(String config, Instrumentation instrumentation) throws ReflectiveOperationException {
@@ -78,19 +65,6 @@ public class MixinHost extends MixinServiceAbstract
             transformerFactory = (IMixinTransformerFactory) internal;
         }
         super.offer(internal);
-    }
-
-    @Override
-    protected ILogger createLogger(String name) {
-        // INFO on stdout would corrupt surefire's channel to its fork: warnings and errors only.
-        return new LoggerAdapterConsole(name) {
-            @Override
-            public void log(Level level, String message, Object... params) {
-                if (level.compareTo(Level.WARN) <= 0) {
-                    super.log(level, message, params);
-                }
-            }
-        };
     }
 
     public String getName() { return "MixinHost"; }
@@ -136,18 +110,18 @@ public class MixinHost extends MixinServiceAbstract
         }
     }
 
-    private record Key(String name) implements IPropertyKey {
+    public IPropertyKey resolveKey(String name) {
+        return KEYS.computeIfAbsent(name, key -> new IPropertyKey() {
+        });
     }
 
-    public IPropertyKey resolveKey(String name) { return new Key(name); }
-
     @SuppressWarnings("unchecked")
-    public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(((Key) key).name()); }
+    public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
 
-    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(((Key) key).name(), value); }
+    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
 
     public <T> T getProperty(IPropertyKey key, T defaultValue) {
-        return PROPERTIES.containsKey(((Key) key).name()) ? getProperty(key) : defaultValue;
+        return PROPERTIES.containsKey(key) ? getProperty(key) : defaultValue;
     }
 
     public String getPropertyString(IPropertyKey key, String defaultValue) {

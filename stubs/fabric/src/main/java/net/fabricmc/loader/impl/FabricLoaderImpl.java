@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: starts the client entrypoint that fabric.mod.json names.
+// Stand-in for Fabric Loader: starts the client entrypoint fabric.mod.json names.
 package net.fabricmc.loader.impl;
 
 import java.util.regex.Matcher;
@@ -10,9 +10,7 @@ public class FabricLoaderImpl {
     public static void loadClientMods() throws Exception {
         String modJson = new String(ClassLoader.getSystemResourceAsStream("fabric.mod.json").readAllBytes());
         Matcher client = Pattern.compile("\"client\"\\s*:\\s*\\[\\s*\"([^\"]+)\"").matcher(modJson);
-        if (!client.find()) {
-            throw new IllegalStateException("fabric.mod.json names no client entrypoint");
-        }
+        client.find();
         ((ClientModInitializer) Class.forName(client.group(1)).getConstructor().newInstance()).onInitializeClient();
     }
 }

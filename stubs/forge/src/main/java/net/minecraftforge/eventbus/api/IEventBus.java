@@ -1,4 +1,4 @@
-// Stand-in for Forge's old event bus: a listener takes the events of the type it names.
+// Stand-in for Forge's old event bus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

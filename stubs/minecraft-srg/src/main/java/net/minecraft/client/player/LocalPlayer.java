@@ -1,4 +1,4 @@
-// Stand-in for the game's local player: item use.
+// Stand-in for the game's player (SRG names).
 package net.minecraft.client.player;
 
 public class LocalPlayer {

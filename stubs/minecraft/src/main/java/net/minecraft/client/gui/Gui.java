@@ -1,4 +1,4 @@
-// Stand-in for the game's in-game interface: only its chat.
+// Stand-in for the game's interface.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.gui.components.ChatComponent;

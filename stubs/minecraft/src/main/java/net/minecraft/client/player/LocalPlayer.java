@@ -1,4 +1,4 @@
-// Stand-in for the game's local player: the shield's disabled time and item use.
+// Stand-in for the game's player.
 package net.minecraft.client.player;
 
 public class LocalPlayer {

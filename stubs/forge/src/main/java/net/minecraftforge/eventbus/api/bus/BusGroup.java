@@ -1,4 +1,4 @@
-// Stand-in for Forge's new event bus: a group of buses, one per event type.
+// Stand-in for Forge's new bus group.
 package net.minecraftforge.eventbus.api.bus;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's new event bus: the bus of one event type in a group.
+// Stand-in for Forge's new event bus.
 package net.minecraftforge.eventbus.api.bus;
 
 import java.util.ArrayList;

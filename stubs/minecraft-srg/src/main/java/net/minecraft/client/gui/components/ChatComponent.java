@@ -1,4 +1,4 @@
-// Stand-in for the game's chat: keeps the text of each message.
+// Stand-in for the game's chat (SRG names).
 package net.minecraft.client.gui.components;
 
 import java.util.ArrayList;
@@ -10,6 +10,6 @@ public class ChatComponent {
     public final List<String> messages = new ArrayList<>();
 
     public void m_93785_(Component message) {
-        messages.add(message.getString());
+        messages.add(message.text());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's chat: keeps the text of each message.
+// Stand-in for the game's chat.
 package net.minecraft.client.gui.components;
 
 import java.util.ArrayList;
@@ -10,6 +10,10 @@ public class ChatComponent {
     public final List<String> messages = new ArrayList<>();
 
     public void addMessage(Component message) {
-        messages.add(message.getString());
+        messages.add(message.text());
+    }
+
+    public void addClientSystemMessage(Component message) {
+        addMessage(message);
     }
 }

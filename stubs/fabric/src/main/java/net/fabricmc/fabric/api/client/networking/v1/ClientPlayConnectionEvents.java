@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's client connection events; the connection handler is left untyped.
+// Stand-in for Fabric API's connection events.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import net.fabricmc.fabric.api.event.Event;
