@@ -26,6 +26,7 @@ public class FastBuilder {
     public static FastBuilder instance;
 
     public int skipTicksCount = 1;
+    private boolean toggleKeyHeld;
 
     public FastBuilder() {
         // Default key code 66; the binding lives only in keys until doClientStuff registers it
@@ -43,15 +44,15 @@ public class FastBuilder {
     }
 
     public void onKey() {
-        if (keyOnOff.isDown()) {
-            // Drains queued presses; the toggle still repeats on every call while the key stays
-            // held.
+        if (keyOnOff.isDown() && !toggleKeyHeld) {
+            // Drains queued presses.
             while (keyOnOff.consumeClick()) {
             }
             // The message is built before the flip, so it names the state being entered.
             mc.gui.getChat().addMessage(Component.literal(MODID + ": " + (enabled ? "disabled" : "enabled")));
             enabled = !enabled;
         }
+        toggleKeyHeld = keyOnOff.isDown();
     }
 
     /**

@@ -43,6 +43,7 @@ class FastBuilderTest {
         int before = chat.size();
         for (int i = 0; i < 2; i++) {
             Example.key(mc, 66, 1);
+            Example.key(mc, 66, 2);
             Example.key(mc, 66, 0);
         }
         assertFalse(loaded.enabled);

@@ -13,8 +13,8 @@ import net.minecraft.network.chat.Component;
 import org.apache.commons.lang3.ArrayUtils;
 
 /**
- * Client-side toggle mode. While it is enabled, the end of every level tick forces the right-click
- * delay to RIGHT_CLICK_DELAY. Each construction overwrites the static instance.
+ * Client-side toggle mode. While it is enabled, the end of every client level tick forces the
+ * right-click delay to RIGHT_CLICK_DELAY. Each construction overwrites the static instance.
  */
 public class FastBuilder {
     private final static int RIGHT_CLICK_DELAY = 0;
@@ -25,6 +25,7 @@ public class FastBuilder {
     public final KeyMapping keyOnOff;
     public final KeyMapping[] keys;
     public static FastBuilder instance;
+    private boolean toggleKeyHeld;
     public FastBuilder(String modId) {
         this.modId = modId;
         this.keyOnOff = (new KeyMapping(modId + "(On/Off)", 66,
@@ -50,7 +51,7 @@ public class FastBuilder {
         Methods.loadMcOptions();
     }
     public void onKey() {
-        if (keyOnOff.m_90857_()) {
+        if (keyOnOff.m_90857_() && !toggleKeyHeld) {
             // Drains every queued m_90859_() so a burst of presses still toggles only once.
             while (keyOnOff.m_90859_()) {
                 ;
@@ -59,6 +60,7 @@ public class FastBuilder {
             mc.f_91065_.m_93076_().m_93785_(Component.m_237113_(modId + ": " + (enabled ? "disabled" : "enabled")));
             enabled = !enabled;
         }
+        toggleKeyHeld = keyOnOff.m_90857_();
     }
     public void onAfterTick() {
         if (enabled) {

@@ -8,6 +8,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -42,8 +43,8 @@ public class FastBuilderLoader {
     @OnlyIn(Dist.CLIENT)
     @SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled = true)
     public void onTickEvent(TickEvent.LevelTickEvent event) {
-        // Filtering to END makes onAfterTick run once per level tick instead of once per phase.
-        if(event.phase == TickEvent.Phase.END) {
+        // Filtering to the client's END makes onAfterTick run once per client tick, on its thread.
+        if(event.phase == TickEvent.Phase.END && event.side == LogicalSide.CLIENT) {
             fastBuilder.onAfterTick();
         }
     }

@@ -7,9 +7,9 @@ import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-// Loads the mod, presses B, holds use then attack, leaves and prints what happened.
 public class Example {
     public static void main(String[] args) throws Exception {
         FastBuilder fastBuilder = load();
@@ -19,8 +19,8 @@ public class Example {
         hold(mc, 1, 8);
         hold(mc, 0, 8);
         logOut();
-        System.out.println("8 ticks each: uses " + mc.uses + " (2 without the mod), attacks " + mc.attacks
-                + " (1 without); chat " + mc.chatMessages() + "; enabled after leaving: " + fastBuilder.enabled);
+        System.out.println("8 ticks each: uses " + mc.uses + ", attacks " + mc.attacks
+                + "; chat " + mc.chatMessages() + "; enabled after leaving: " + fastBuilder.enabled);
     }
 
     static FastBuilder load() throws Exception {
@@ -38,8 +38,8 @@ public class Example {
         key(mc, key, 1);
         for (int i = 0; i < ticks; i++) {
             mc.tick();
-            MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START));
-            MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END));
+            MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.CLIENT, TickEvent.Phase.START));
+            MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.CLIENT, TickEvent.Phase.END));
         }
         key(mc, key, 0);
     }

@@ -11,6 +11,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.LogicalSide;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -60,14 +61,15 @@ class FastBuilderTest {
     }
 
     @Test
-    void itemUseIsStoppedAtTheEndOfTheLevelTickOnly() {
+    void itemUseIsStoppedAtTheEndOfTheClientLevelTickOnly() {
         loaded.enabled = true;
         LocalPlayer player = new LocalPlayer();
         Utils.setValueToFinal(mc, LocalPlayer.class, player);
         player.usingItem = true;
-        MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.CLIENT, TickEvent.Phase.START));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.END));
         assertTrue(player.usingItem);
-        MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.CLIENT, TickEvent.Phase.END));
         assertFalse(player.usingItem);
         Utils.setValueToFinal(mc, LocalPlayer.class, null);
         Example.hold(mc, 1, 4);

@@ -30,6 +30,7 @@ public class FastBuilder {
     public final class_304 [] keys;
     public static FastBuilder instance;
     public int skipTicksCount = 1;
+    private boolean toggleKeyHeld;
 
     public FastBuilder() {
         keyOnOff = new class_304("fastbuilder_by_lorvinor(On/Off)", GLFW.GLFW_KEY_B, class_304.class_11900.field_62556);
@@ -44,12 +45,13 @@ public class FastBuilder {
 
 
     public void onKey() {
-        if (keyOnOff.method_1434()) {
+        if (keyOnOff.method_1434() && !toggleKeyHeld) {
             while (keyOnOff.method_1436());
             // The message is built before enabled flips, so "enabled" is shown when it was off.
             mc.field_1705.method_1743().method_1812(class_2561.method_43470(MODID + ": " + (enabled ? "disabled" : "enabled")));
             enabled = !enabled;
         }
+        toggleKeyHeld = keyOnOff.method_1434();
     }
 
     private int skipTicks = 0;

@@ -7,7 +7,6 @@ import net.fabricmc.loader.impl.FabricLoaderImpl;
 import net.minecraft.class_309;
 import net.minecraft.class_310;
 
-// Loads the mod, presses B, holds use then attack, leaves and prints what happened.
 public class Example {
     static final class_309 KEYBOARD = new class_309();
 
@@ -19,8 +18,8 @@ public class Example {
         hold(mc, 1, 8);
         hold(mc, 0, 8);
         disconnect(mc);
-        System.out.println("8 ticks each: uses " + mc.uses + " (2 without the mod), attacks " + mc.attacks
-                + " (1 without); chat " + mc.chatMessages() + "; enabled after leaving: " + fastBuilder.enabled);
+        System.out.println("8 ticks each: uses " + mc.uses + ", attacks " + mc.attacks
+                + "; chat " + mc.chatMessages() + "; enabled after leaving: " + fastBuilder.enabled);
     }
 
     static FastBuilder load() throws Exception {

@@ -39,21 +39,19 @@ class FastBuilderTest {
     }
 
     @Test
-    void keyboardInputAfterBWentDownToggles() {
+    void pressingTheKeyTogglesOnceWithAChatMessage() {
         List<String> chat = mc.chatMessages();
         int before = chat.size();
-        // The mixin runs before the game marks the key, so the press itself finds B still up.
         Example.KEYBOARD.keyPress(66, 1);
-        assertFalse(loaded.enabled);
-        Example.KEYBOARD.keyPress(66, 0);
         assertTrue(loaded.enabled);
-        Example.KEYBOARD.keyPress(65, 1);
-        Example.KEYBOARD.keyPress(66, 1);
         Example.KEYBOARD.keyPress(66, 2);
+        Example.KEYBOARD.keyPress(65, 1);
         Example.KEYBOARD.keyPress(66, 0);
-        assertTrue(loaded.enabled);
-        assertEquals(List.of("fastbuilder_by_lorvinor: enabled", "fastbuilder_by_lorvinor: disabled",
-                "fastbuilder_by_lorvinor: enabled"), chat.subList(before, chat.size()));
+        Example.KEYBOARD.keyPress(66, 1);
+        Example.KEYBOARD.keyPress(66, 0);
+        assertFalse(loaded.enabled);
+        assertEquals(List.of("fastbuilder_by_lorvinor: enabled", "fastbuilder_by_lorvinor: disabled"),
+                chat.subList(before, chat.size()));
     }
 
     @Test

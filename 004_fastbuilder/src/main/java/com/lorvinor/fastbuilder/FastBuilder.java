@@ -26,6 +26,7 @@ public class FastBuilder {
     public final KeyMapping keyOnOff;
     public final KeyMapping[] keys;
     public static FastBuilder instance;
+    private boolean toggleKeyHeld;
 
     public FastBuilder(String modId) {
         this.modId = modId;
@@ -56,12 +57,13 @@ public class FastBuilder {
     }
 
     public void onKey() {
-        if (keyOnOff.isDown()) {
+        if (keyOnOff.isDown() && !toggleKeyHeld) {
             while (keyOnOff.consumeClick()) { }
             // Built before the flip, so the text names the new state.
             mc.gui.getChat().addMessage(Component.literal(modId + ": " + (enabled ? "disabled" : "enabled")));
             enabled = !enabled;
         }
+        toggleKeyHeld = keyOnOff.isDown();
     }
 
     public void onAfterTick() {

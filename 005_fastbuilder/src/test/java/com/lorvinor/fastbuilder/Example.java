@@ -11,7 +11,6 @@ import net.neoforged.neoforge.client.event.InputEvent;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.common.NeoForge;
 
-// Loads the mod, presses B, holds use then attack, leaves, opens the config screen and prints it.
 public class Example {
     static ModContainer container;
 
@@ -23,8 +22,8 @@ public class Example {
         hold(mc, 1, 8);
         hold(mc, 0, 8);
         logOut();
-        System.out.println("8 ticks each: uses " + mc.uses + " (2 without the mod), attacks " + mc.attacks
-                + " (1 without); chat " + mc.chatMessages() + "; enabled after leaving: " + fastBuilder.enabled
+        System.out.println("8 ticks each: uses " + mc.uses + ", attacks " + mc.attacks
+                + "; chat " + mc.chatMessages() + "; enabled after leaving: " + fastBuilder.enabled
                 + "; config screen: " + configScreen().getClass().getSimpleName());
     }
 

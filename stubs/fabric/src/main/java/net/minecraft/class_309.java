@@ -6,7 +6,7 @@ public class class_309 {
         class_304 mapping = class_304.MAP.get(new class_3675.class_306(key));
         if (mapping != null) {
             mapping.isDown = action != 0;
-            mapping.clickCount += action == 1 ? 1 : 0;
+            mapping.clickCount += action != 0 ? 1 : 0;
         }
     }
 }

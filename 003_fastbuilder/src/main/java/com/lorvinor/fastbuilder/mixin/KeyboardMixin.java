@@ -15,10 +15,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_309.class)
 public class KeyboardMixin {
     /**
-     * Runs at the start of every keyPress, before the original handling. A null instance here
+     * Runs at the end of every keyPress, after the original handling. A null instance here
      * throws NullPointerException.
      */
-    @Inject(at = @At("HEAD"), method = "keyPress")
+    @Inject(at = @At("TAIL"), method = "keyPress")
     private void keyPress(CallbackInfo info) {
         FastBuilder.getInstance().onKey();
     }

@@ -3,6 +3,7 @@ package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.bus.EventBus;
+import net.minecraftforge.fml.LogicalSide;
 
 public class TickEvent extends Event {
     public enum Phase {
@@ -10,9 +11,11 @@ public class TickEvent extends Event {
     }
 
     public static class LevelTickEvent extends TickEvent {
+        public final LogicalSide side;
         public final Phase phase;
 
-        public LevelTickEvent(Phase phase) {
+        public LevelTickEvent(LogicalSide side, Phase phase) {
+            this.side = side;
             this.phase = phase;
         }
     }

@@ -35,7 +35,7 @@ public class Minecraft {
         KeyMapping mapping = KeyMapping.MAP.get(new InputConstants.Key(key));
         if (mapping != null) {
             mapping.isDown = action != 0;
-            mapping.clickCount += action == 1 ? 1 : 0;
+            mapping.clickCount += action != 0 ? 1 : 0;
         }
     }
 
