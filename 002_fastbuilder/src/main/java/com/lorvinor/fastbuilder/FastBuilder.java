@@ -28,8 +28,8 @@ public class FastBuilder {
     private boolean toggleKeyHeld;
     public FastBuilder(String modId) {
         this.modId = modId;
-        this.keyOnOff = (new KeyMapping(modId + "(On/Off)", 66,
-                MinecraftGetters.getCategoryMisc()));
+        this.keyOnOff = new KeyMapping(modId + "(On/Off)", 66,
+                MinecraftGetters.getCategoryMisc());
         // Every mapping in this array is appended to the game options by doClientStuff, so new
         // bindings go here.
         this.keys = new KeyMapping[]{keyOnOff};
@@ -44,7 +44,7 @@ public class FastBuilder {
         Utils.setValueToFinal(options.getClass(),
                 options,
                 KeyMapping[].class,
-                (KeyMapping[])ArrayUtils.addAll(keyMappings, keys),
+                ArrayUtils.addAll(keyMappings, keys),
                 keyMappings,
                 -1);
         // Runs only after the array swap, so m_92140_ sees the appended mappings.

@@ -96,7 +96,7 @@ public class FastBuilder {
                 // effectively simulate an actual attack
                 KeyMappingAccessor kmAccessor = (KeyMappingAccessor) mc.options.keyAttack;
                 // Exactly one click per tick, since pending clicks were drained just above.
-                KeyMapping.click((kmAccessor.fastbuilder$getKey()));
+                KeyMapping.click(kmAccessor.fastbuilder$getKey());
             } else {
                 attackSkipping = false;
                 if (mc.options.keyUse.isDown()) {
@@ -127,7 +127,7 @@ public class FastBuilder {
         OptionsAccessor goAccessor = (OptionsAccessor) mc.options;
         // Appending puts the key in the controls list. It must run before load() so a saved
         // binding is read. Each extra call appends it again.
-        goAccessor.fastbuilder$setKeyMappings((KeyMapping[]) ArrayUtils.addAll(
+        goAccessor.fastbuilder$setKeyMappings(ArrayUtils.addAll(
                 goAccessor.fastbuilder$getKeyMappings(),
                 keys));
 
