@@ -9,6 +9,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 
 import org.apache.commons.lang3.ArrayUtils;
+import org.lwjgl.glfw.GLFW;
 
 public class FastBuilder {
     public static final String MODID = "fastbuilder_by_examplemaker";
@@ -29,9 +30,8 @@ public class FastBuilder {
     private boolean toggleKeyHeld;
 
     public FastBuilder() {
-        // Default key code 66; the binding lives only in keys until doClientStuff registers it
-        // with the options.
-        keyOnOff = new KeyMapping(MODID + "(On/Off)", 66, KeyMapping.Category.MISC);
+        // The binding lives only in keys until doClientStuff registers it with the options.
+        keyOnOff = new KeyMapping(MODID + "(On/Off)", GLFW.GLFW_KEY_B, KeyMapping.Category.MISC);
         keys = new KeyMapping[]{keyOnOff};
 
         // The last constructed object wins; getInstance returns null until one exists.

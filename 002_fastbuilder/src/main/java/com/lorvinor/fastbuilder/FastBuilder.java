@@ -11,6 +11,7 @@ import net.minecraft.client.Options;
 import net.minecraft.network.chat.Component;
 
 import org.apache.commons.lang3.ArrayUtils;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Client-side toggle mode. While it is enabled, the end of every client level tick forces the
@@ -28,7 +29,7 @@ public class FastBuilder {
     private boolean toggleKeyHeld;
     public FastBuilder(String modId) {
         this.modId = modId;
-        this.keyOnOff = new KeyMapping(modId + "(On/Off)", 66,
+        this.keyOnOff = new KeyMapping(modId + "(On/Off)", GLFW.GLFW_KEY_B,
                 MinecraftGetters.getCategoryMisc());
         // Every mapping in this array is appended to the game options by doClientStuff, so new
         // bindings go here.

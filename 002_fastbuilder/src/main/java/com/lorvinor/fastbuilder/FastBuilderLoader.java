@@ -13,10 +13,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-/**
- * Must equal MODID.
- */
-@Mod("fastbuilder_by_lorvinor")
+@Mod(FastBuilderLoader.MODID)
 public class FastBuilderLoader {
     public static final String MODID = "fastbuilder_by_lorvinor";
     private FastBuilder fastBuilder;

@@ -33,7 +33,7 @@ public class FastBuilder {
     private boolean toggleKeyHeld;
 
     public FastBuilder() {
-        keyOnOff = new class_304("fastbuilder_by_lorvinor(On/Off)", GLFW.GLFW_KEY_B, class_304.class_11900.field_62556);
+        keyOnOff = new class_304(MODID + "(On/Off)", GLFW.GLFW_KEY_B, class_304.class_11900.field_62556);
 
         keys = new class_304[] {keyOnOff};
         instance = this;

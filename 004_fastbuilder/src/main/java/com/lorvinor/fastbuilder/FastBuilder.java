@@ -11,6 +11,7 @@ import net.minecraft.client.Options;
 import net.minecraft.network.chat.Component;
 
 import org.apache.commons.lang3.ArrayUtils;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Client-side toggle that, while enabled, removes the right-click delay and repeats attack clicks
@@ -30,8 +31,7 @@ public class FastBuilder {
 
     public FastBuilder(String modId) {
         this.modId = modId;
-        // 66 is the GLFW key code for B
-        keyOnOff = new KeyMapping(modId + "(On/Off)", 66, MinecraftGetters.getCategoryMisc());
+        keyOnOff = new KeyMapping(modId + "(On/Off)", GLFW.GLFW_KEY_B, MinecraftGetters.getCategoryMisc());
         keys = new KeyMapping[] {
             keyOnOff
         };

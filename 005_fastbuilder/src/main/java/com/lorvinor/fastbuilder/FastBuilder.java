@@ -21,7 +21,7 @@ public class FastBuilder {
     public final KeyMapping[] keys;
 
     public FastBuilder() {
-        keyOnOff = new KeyMapping("fastbuilder_by_lorvinor(On/Off)", GLFW.GLFW_KEY_B, KeyMapping.Category.MISC);
+        keyOnOff = new KeyMapping(MODID + "(On/Off)", GLFW.GLFW_KEY_B, KeyMapping.Category.MISC);
         keys = new KeyMapping[]{keyOnOff};
         mc = Minecraft.getInstance();
     }
@@ -58,7 +58,7 @@ public class FastBuilder {
         if (!toggleKeyHeld) {
             toggleKeyHeld = true;
             mc.gui.getChat().addClientSystemMessage(
-                    Component.literal("fastbuilder_by_lorvinor: " + (enabled ? "disabled" : "enabled")));
+                    Component.literal(MODID + ": " + (enabled ? "disabled" : "enabled")));
             enabled = !enabled;
         }
     }
