@@ -32,7 +32,7 @@ public class FastBuilderLoader {
     }
     @OnlyIn(Dist.CLIENT)
     @SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled = true)
-    public void onEvent(InputEvent.Key event) {
+    public void onKey(InputEvent.Key event) {
         // receiveCanceled lets the toggle work even after another listener cancelled the key
         // event.
         fastBuilder.onKey();
@@ -47,7 +47,7 @@ public class FastBuilderLoader {
     }
     @SubscribeEvent
     @OnlyIn(Dist.CLIENT)
-    public void onConnect(ClientPlayerNetworkEvent.LoggingOut event) {
+    public void onLoggingOut(ClientPlayerNetworkEvent.LoggingOut event) {
         // Logging out turns the mode off, so it never carries into the next connection.
         fastBuilder.disable();
     }
