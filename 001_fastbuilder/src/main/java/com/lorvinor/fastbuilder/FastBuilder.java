@@ -60,7 +60,7 @@ public class FastBuilder {
      */
     private int skipTicks = 0;
     private boolean attackSkipping = false;
-    private boolean digSkipping = false;
+    private boolean useSkipping = false;
 
     public void onAfterTick() {
         if (enabled) {
@@ -93,8 +93,8 @@ public class FastBuilder {
             } else {
                 attackSkipping = false;
                 if (mc.options.keyUse.isDown()) {
-                    if (!digSkipping) {
-                        digSkipping = true;
+                    if (!useSkipping) {
+                        useSkipping = true;
                         skipTicks = skipTicksCount;
                         return;
                     } else {
@@ -104,7 +104,7 @@ public class FastBuilder {
                         }
                     }
                 } else {
-                    digSkipping = false;
+                    useSkipping = false;
                 }
                 mcAccessor.fastbuilder$setRightClickDelay(RIGHT_CLICK_DELAY);
             }

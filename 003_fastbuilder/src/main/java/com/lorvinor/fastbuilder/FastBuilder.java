@@ -56,7 +56,7 @@ public class FastBuilder {
 
     private int skipTicks = 0;
     private boolean attackSkipping = false;
-    private boolean digSkipping = false;
+    private boolean useSkipping = false;
 
     public void onAfterTick() {
         //Client tick
@@ -87,8 +87,8 @@ public class FastBuilder {
                 // Each flag resets only when its mapping is released, but both share skipTicks.
                 attackSkipping = false;
                 if (mc.field_1690.field_1904.method_1434()) {
-                    if (!digSkipping) {
-                        digSkipping = true;
+                    if (!useSkipping) {
+                        useSkipping = true;
                         skipTicks = skipTicksCount; //Skip a few ticks before real digging/placing starts
                         return;
                     }
@@ -98,7 +98,7 @@ public class FastBuilder {
                     }
 
                 } else {
-                    digSkipping = false;
+                    useSkipping = false;
                 }
                 // block placing
                 mcAccessor.fastbuilder$setRightClickDelay(RIGHT_CLICK_DELAY);

@@ -66,7 +66,7 @@ public class FastBuilder {
     // "Fast place" or "Fast destruction" - sort of a continuous right/left click.
     private int skipTicks = 0;
     private boolean attackSkipping = false;
-    private boolean digSkipping = false;
+    private boolean useSkipping = false;
 
     public void onAfterTick() {
         if (enabled) {
@@ -100,8 +100,8 @@ public class FastBuilder {
             } else {
                 attackSkipping = false;
                 if (mc.options.keyUse.isDown()) {
-                    if (!digSkipping) { // first click is always a real click
-                        digSkipping = true;
+                    if (!useSkipping) { // first click is always a real click
+                        useSkipping = true;
                         skipTicks = this.skipTicksCount;
                         return;
                     } else if (skipTicks > 0) {
@@ -109,7 +109,7 @@ public class FastBuilder {
                         return;
                     }
                 } else {
-                    digSkipping = false;
+                    useSkipping = false;
                 }
                 // Runs on every enabled tick without attack held, whether or not use is held, once
                 // any initial wait is over.
