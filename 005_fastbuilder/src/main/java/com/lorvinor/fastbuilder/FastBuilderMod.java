@@ -6,10 +6,10 @@ import net.neoforged.fml.common.Mod;
 
 @Mod(FastBuilderMod.MODID)
 public class FastBuilderMod {
-    public static final String MODID = "fastbuilder_by_lorvinor";
+    public static final String MODID = FastBuilder.MODID;
 
     /**
-     * Uses the same id string as FastBuilder.MODID. Nothing is registered here.
+     * Nothing is registered here.
      */
     public FastBuilderMod(IEventBus modEventBus, ModContainer modContainer) {
     }
